@@ -42,10 +42,9 @@ public class DELJPPRExtensionFactory implements IDELJPPRExtensionFactory {
 
 		// obj must also implement IOxIdentifiable, or this cast throws ClassCastException.
 		final String physicalId = ((IOxIdentifiable) obj).getOxid().getPhysicalid();
-		BusinessObject boObj = null;
-		Boolean isExisting = false;
+		boolean isExisting = false;
 		try {
-			boObj = new BusinessObject(physicalId);
+			final BusinessObject boObj = new BusinessObject(physicalId);
 			_logger.debug("DELJPPRExtensionFactory.addExtension After BO creation");
 
 			final String vault = boObj.getVault();
@@ -53,12 +52,11 @@ public class DELJPPRExtensionFactory implements IDELJPPRExtensionFactory {
 			// object's existing interfaces.
 			final BusinessInterface bI = new BusinessInterface(businessInterfaceName, new Vault(vault));
 
-			BusinessInterfaceList bList;
 			try {
-				bList = boObj.getBusinessInterfaces(context);
+				final BusinessInterfaceList bList = boObj.getBusinessInterfaces(context);
 				// Present only if listed and the entry found by name equals it; && skips find when
 				// contains is false.
-				if (!(bList.isEmpty()) && bList.contains(bI) && bList.find(businessInterfaceName).equals(bI)) {
+				if (!bList.isEmpty() && bList.contains(bI) && bList.find(businessInterfaceName).equals(bI)) {
 					isExisting = true;
 				}
 			} catch (MatrixException e) {
